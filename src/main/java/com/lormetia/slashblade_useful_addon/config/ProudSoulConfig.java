@@ -1,0 +1,14 @@
+package com.lormetia.slashblade_useful_addon.config;
+
+import net.minecraftforge.common.ForgeConfigSpec;
+
+public class ProudSoulConfig{
+    private static final ForgeConfigSpec.Builder BUILDER = new ForgeConfigSpec.Builder();
+
+    /**
+     * Multiplier with no upper bound. 0 is allowed, and the default 1.0 leaves amounts unchanged.
+     */
+    public static final ForgeConfigSpec.DoubleValue ProudSoulExtra = BUILDER.comment("额外耀魂倍率(默认1则倍率为原有x1)")
+            .defineInRange("proud_soul_extra", 1.0, 0.0, Double.MAX_VALUE);
+    public static final ForgeConfigSpec SPEC = BUILDER.build();
+}
