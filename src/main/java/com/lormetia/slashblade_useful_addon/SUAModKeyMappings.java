@@ -1,5 +1,6 @@
 package com.lormetia.slashblade_useful_addon;
 
+import com.lormetia.slashblade_useful_addon.key.TypeMakerMessage;
 import com.mojang.blaze3d.platform.InputConstants;
 import net.minecraft.client.KeyMapping;
 import net.minecraft.client.Minecraft;

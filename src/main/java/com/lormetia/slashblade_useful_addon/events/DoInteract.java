@@ -1,7 +1,7 @@
 package com.lormetia.slashblade_useful_addon.events;
 
-import com.lormetia.slashblade_useful_addon.SUAModKeyMappings;
 import com.lormetia.slashblade_useful_addon.config.Config;
+import com.lormetia.slashblade_useful_addon.key.SUAModKeyMappings;
 
 import mods.flammpfeil.slashblade.entity.BladeStandEntity;
 import mods.flammpfeil.slashblade.item.ItemSlashBlade;

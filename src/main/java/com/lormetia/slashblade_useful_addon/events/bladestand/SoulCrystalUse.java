@@ -64,10 +64,10 @@ public class SoulCrystalUse {
             // The count is 1 plus (m_21233_ minus threshold) / divisor, truncated toward zero;
             // e.g. 300, threshold 100 and divisor 50 give 1 + 4 = 5.
             int i = 1 + (int)((e.getEntity().m_21233_() - SoulCrystalConfig.SoulCrystalDropThreshold.get())/ SoulCrystalConfig.SoulCrystalDropDivisor.get());
-            // The cap is applied before the negative check.
+            // The cap is applied before the floor of one.
             if(i > SoulCrystalConfig.SoulCrystalDropMax.get())
                 i = SoulCrystalConfig.SoulCrystalDropMax.get();
-            if(i < 0)
+            if(i < 1)
                 i = 1;
             for (int i1 = 0; i1 < i; i1++) {
                 e.getEntity().m_19983_(new ItemStack(SUAItem.soul_crystal.get()));

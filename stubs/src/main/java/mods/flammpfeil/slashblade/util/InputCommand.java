@@ -1,0 +1,6 @@
+// Stand-in for SlashBlade's input commands.
+package mods.flammpfeil.slashblade.util;
+
+public enum InputCommand {
+    FORWARD, BACK, SPRINT, SNEAK
+}
