@@ -67,7 +67,11 @@ public final class Game {
 
     /** An attack by the entity, of a type the mod does not skip. */
     public static DamageSource attack(Entity attacker) {
-        return new DamageSource(attacker.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), attacker, attacker);
+        return attack(attacker, attacker);
+    }
+
+    public static DamageSource attack(Entity direct, Entity causing) {
+        return new DamageSource(direct.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268464_), direct, causing);
     }
 
     /**
