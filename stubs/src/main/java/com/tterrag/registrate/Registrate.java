@@ -18,6 +18,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.function.Consumer;
 import java.util.function.Function;
+import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.locale.Language;
@@ -114,7 +115,7 @@ public class Registrate {
         dataGenerators.getOrDefault(ProviderType.RECIPE, List.of()).forEach(g -> ((Consumer<RegistrateRecipeProvider>) g).accept(recipes));
     }
 
-    public <T> DataGenContext<T> context(String name, java.util.function.Supplier<T> entry) {
+    public <T> DataGenContext<T> context(String name, Supplier<T> entry) {
         return new DataGenContext<>(entry, name, new ResourceLocation(modid, name));
     }
 }
