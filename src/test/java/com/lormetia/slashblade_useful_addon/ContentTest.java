@@ -14,12 +14,12 @@ import com.tterrag.registrate.Registrate;
 import java.util.List;
 import java.util.Map;
 
+import mods.flammpfeil.slashblade.SlashBlade;
 import mods.flammpfeil.slashblade.event.SlashBladeEvent;
 import mods.flammpfeil.slashblade.init.SBItems;
 
 import net.minecraft.locale.Language;
 import net.minecraft.network.chat.Component;
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.tags.BlockTags;
 import net.minecraft.world.item.CreativeModeTab;
@@ -45,11 +45,11 @@ class ContentTest {
     void creativeTabFollowsSlashBladeAndHoldsTheModsItems() {
         CreativeModeTab tab = SUACreativeTab.SUA_TAB.get();
         assertEquals("SlashBlade·UsefulAddon", tab.m_40786_().getString());
-        assertEquals(List.of(new ResourceLocation("slashblade", "slashblade")), tab.getTabsBefore());
+        assertEquals(List.of(SlashBlade.prefix("slashblade")), tab.getTabsBefore());
         ItemStack icon = tab.m_40787_();
         assertSame(SBItems.slashblade, icon.m_41720_());
-        assertEquals(new ResourceLocation("slashblade", "model/named/agito.obj"), state(icon).getModel());
-        assertEquals(new ResourceLocation("slashblade", "model/named/a_tukumo.png"), state(icon).getTexture());
+        assertEquals(SlashBlade.prefix("model/named/agito.obj"), state(icon).getModel());
+        assertEquals(SlashBlade.prefix("model/named/a_tukumo.png"), state(icon).getTexture());
         tab.buildContents(SUACreativeTab.SUA_TAB.getKey());
         assertEquals(List.of(SUABlock.proud_soul_log.get().m_5456_(), SUABlock.proud_soul_sampling.get().m_5456_(), SUABlock.proud_soul_leaves.get().m_5456_(),
                 SUABlock.proud_soul_ore.get().m_5456_(), SUABlock.deep_proud_soul_ore.get().m_5456_(),
@@ -65,12 +65,12 @@ class ContentTest {
         assertEquals(List.of("AAA", "AAA", "AAA"), god.get("pattern"));
         assertEquals(Map.of('A', Slashblade_useful_addon.prefix("soul_crystal")), god.get("key"));
         Map<String, Object> leaves = data.recipes.recipes.get(Slashblade_useful_addon.prefix("proud_soul_by_proud_soul_leaves")).json();
-        assertEquals(List.of("minecraft:smelting", List.of(Slashblade_useful_addon.prefix("proud_soul_leaves")), 0.7f, 200, slashBladeItem("proudsoul_tiny")),
+        assertEquals(List.of("minecraft:smelting", List.of(Slashblade_useful_addon.prefix("proud_soul_leaves")), 0.7f, 200, SlashBlade.prefix("proudsoul_tiny")),
                 List.of(leaves.get("type"), leaves.get("ingredient"), leaves.get("experience"), leaves.get("cookingtime"), leaves.get("result")));
-        assertEquals(slashBladeItem("proudsoul"), data.recipes.recipes.get(Slashblade_useful_addon.prefix("proud_soul_by_proud_soul_log")).json().get("result"));
+        assertEquals(SlashBlade.prefix("proudsoul"), data.recipes.recipes.get(Slashblade_useful_addon.prefix("proud_soul_by_proud_soul_log")).json().get("result"));
         Map<String, Object> white = data.recipes.recipes.get(Slashblade_useful_addon.prefix("changes/slashblade_white_old_recipe")).json();
-        assertEquals(Map.of('B', slashBladeItem("slashblade_wood"), 'L', "#forge:ingots/iron", 'G', "#forge:ingots/gold"), white.get("key"));
-        assertEquals(slashBladeItem("slashblade_white"), white.get("result"));
+        assertEquals(Map.of('B', SlashBlade.prefix("slashblade_wood"), 'L', "#forge:ingots/iron", 'G', "#forge:ingots/gold"), white.get("key"));
+        assertEquals(SlashBlade.prefix("slashblade_white"), white.get("result"));
 
         assertEquals("Interactive Launch", data.lang.get("key.slashblade_useful_addon.typemaker"));
         assertEquals("Proud Soul Log", data.lang.get("block.slashblade_useful_addon.proud_soul_log"));
@@ -85,10 +85,6 @@ class ContentTest {
         assertEquals("minecraft:block/cross", data.blockstates.models.get("block/proud_soul_sampling").get("parent"));
         assertEquals("slashblade_useful_addon:block/proud_soul_log_side", data.itemModels.models.get("item/proud_soul_log").get("end"));
         assertEquals(List.of(Slashblade_useful_addon.prefix("proud_soul_log")), data.blockTags.get(BlockTags.LOGS));
-    }
-
-    private static ResourceLocation slashBladeItem(String name) {
-        return new ResourceLocation("slashblade", name);
     }
 
     @Test

@@ -7,7 +7,6 @@ package net.minecraftforge.fml;
 
 import java.io.IOException;
 import java.net.URISyntaxException;
-import java.net.URL;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.Arrays;
@@ -35,9 +34,9 @@ public class ModLoader {
     /** Loads the mod on the given side, with the other mods that are present. Returns the mod's instance. */
     public static Object load(Dist dist, String... otherMods) throws ReflectiveOperationException, IOException, URISyntaxException {
         ClassLoader loader = ModLoader.class.getClassLoader();
-        URL modsToml = loader.getResource("META-INF/mods.toml");
+        Path modsToml = Path.of(loader.getResource("META-INF/mods.toml").toURI());
         String modId;
-        try (Stream<String> lines = Files.lines(Path.of(modsToml.toURI()))) {
+        try (Stream<String> lines = Files.lines(modsToml)) {
             modId = lines.filter(line -> line.startsWith("modId=")).findFirst().orElseThrow().replaceAll("modId=\"(.*)\"", "$1");
         }
         ModList.get().getMods().addAll(List.of("minecraft", "forge", modId));
@@ -46,7 +45,7 @@ public class ModLoader {
         Class.forName(Items.class.getName());
         Class.forName(Enchantments.class.getName());
 
-        Path root = Path.of(modsToml.toURI()).getParent().getParent();
+        Path root = modsToml.getParent().getParent();
         List<Class<?>> classes;
         try (Stream<Path> files = Files.walk(root)) {
             List<String> names = files.map(root::relativize).map(Path::toString).filter(name -> name.endsWith(".class"))
