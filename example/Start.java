@@ -1,9 +1,11 @@
 // The start: loads slashblade_useful_addon through the stand-in loader as a Forge client would, with
 // SlashBlade, LegendRelicLib and playeranimator present, and prints what loaded. With the argument
-// "data" it runs the data generation instead, as Forge's runData does, and prints what it generates.
+// "data" it runs the data generation instead, as Forge's runData does: it writes the lang file under
+// src/generated/resources and prints the rest of what it generates.
 import com.lormetia.slashblade_useful_addon.Slashblade_useful_addon;
 import com.tterrag.registrate.Registrate;
 import com.lormetia.legendreliclib.lib.util.slashblade.AbstractSpecialEffect;
+import java.nio.file.Path;
 import java.util.Map;
 import mods.flammpfeil.slashblade.registry.combo.ComboState;
 import mods.flammpfeil.slashblade.registry.specialeffects.SpecialEffect;
@@ -23,9 +25,10 @@ public class Start {
         ModLoader.load(Dist.CLIENT, "slashblade", "legendreliclib", "playeranimator");
         System.out.println("mods: " + ModList.get().getMods());
         if (args.length > 0 && args[0].equals("data")) {
-            ModLoader.runData();
+            Path output = Path.of("src/generated/resources");
+            ModLoader.runData(output);
+            System.out.println("lang: " + output.resolve("assets/" + Slashblade_useful_addon.MODID + "/lang/en_us.json"));
             Registrate data = Slashblade_useful_addon.REGISTRATE;
-            print("lang", data.lang);
             print("recipes", data.recipes.recipes);
             print("loot tables", data.lootTables.tables);
             print("blockstates", data.blockstates.blockstates);

@@ -82,6 +82,7 @@ class CombatTest {
     void rankSixFiresTwoSakuraEndSlashes() {
         assertEquals(2, sakuraEnds(ConcentrationRanks.SS));
         assertEquals(0, sakuraEnds(ConcentrationRanks.S));
+        withConfig("enableDoSlash", false, () -> assertEquals(0, sakuraEnds(ConcentrationRanks.SS)));
     }
 
     @Test

@@ -11,6 +11,11 @@ import com.lormetia.slashblade_useful_addon.register.SUAItem;
 import com.lormetia.slashblade_useful_addon.register.SuaSe;
 import com.tterrag.registrate.Registrate;
 
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
 import java.util.Map;
 
@@ -27,6 +32,7 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.fml.ModLoader;
 
 import org.junit.jupiter.api.Test;
+import org.junit.jupiter.api.io.TempDir;
 
 class ContentTest {
     @Test
@@ -58,8 +64,8 @@ class ContentTest {
     }
 
     @Test
-    void dataRunGeneratesRecipesLangLootModelsAndTags() {
-        ModLoader.runData();
+    void dataRunGeneratesRecipesLangLootModelsAndTags(@TempDir Path output) throws IOException {
+        ModLoader.runData(output);
         Registrate data = Slashblade_useful_addon.REGISTRATE;
         Map<String, Object> god = data.recipes.recipes.get(Slashblade_useful_addon.prefix("god_soul_crystal")).json();
         assertEquals(List.of("AAA", "AAA", "AAA"), god.get("pattern"));
@@ -72,9 +78,13 @@ class ContentTest {
         assertEquals(Map.of('B', SlashBlade.prefix("slashblade_wood"), 'L', "#forge:ingots/iron", 'G', "#forge:ingots/gold"), white.get("key"));
         assertEquals(SlashBlade.prefix("slashblade_white"), white.get("result"));
 
-        assertEquals("Interactive Launch", data.lang.get("key.slashblade_useful_addon.typemaker"));
-        assertEquals("Proud Soul Log", data.lang.get("block.slashblade_useful_addon.proud_soul_log"));
-        assertEquals("God Soul Crystal", data.lang.get("item.slashblade_useful_addon.god_soul_crystal"));
+        String lang = Files.readString(output.resolve("assets/slashblade_useful_addon/lang/en_us.json"));
+        assertTrue(lang.contains("\"key.slashblade_useful_addon.typemaker\": \"Interactive Launch\""));
+        assertTrue(lang.contains("\"block.slashblade_useful_addon.proud_soul_log\": \"Proud Soul Log\""));
+        assertTrue(lang.contains("\"item.slashblade_useful_addon.god_soul_crystal\": \"God Soul Crystal\""));
+        try (InputStream packed = getClass().getResourceAsStream("/assets/slashblade_useful_addon/lang/en_us.json")) {
+            assertEquals(new String(packed.readAllBytes(), StandardCharsets.UTF_8), lang);
+        }
 
         String leavesLoot = data.lootTables.tables.get(Slashblade_useful_addon.prefix("blocks/proud_soul_leaves")).toString();
         assertTrue(leavesLoot.contains("match_tool([minecraft:shears])") && leavesLoot.contains("random_chance(0.1)") && leavesLoot.contains("uniform_bonus_count"));

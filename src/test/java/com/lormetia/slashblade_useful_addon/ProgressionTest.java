@@ -193,8 +193,8 @@ class ProgressionTest {
 
     @Test
     void crystalTooltipsShowTheConfiguredAmounts() {
-        assertEquals(List.of("KillCount+100", "ProudSoul+300", "Refine+1", "SlashEffectColor+1"),
-                tooltip(new ItemStack(SUAItem.soul_crystal.get()), null).subList(2, 6));
+        assertEquals(List.of("Soul Crystal", "When striking this item on a BladeStand with a slashblade:", "KillCount+100", "ProudSoul+300", "Refine+1", "SlashEffectColor+1"),
+                tooltip(new ItemStack(SUAItem.soul_crystal.get()), null).subList(0, 6));
         assertEquals(List.of("KillCount+1000", "ProudSoul+3000", "Refine+10", "SlashEffectColor+111"),
                 tooltip(new ItemStack(SUAItem.god_soul_crystal.get()), null).subList(2, 6));
         ItemStack lazy = new ItemStack(SUAItem.lazy_soul_crystal.get());

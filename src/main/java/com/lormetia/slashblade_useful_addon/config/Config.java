@@ -93,6 +93,5 @@ public class Config {
         refinedFactor = REFINED_FACTOR.get();
         attackModifierFactor = ATTACK_MODIFIER_FACTOR.get();
         movementSlowdownLevel = MOVEMENT_SLOWDOWN_level.get();
-        enableDoSlash = RankConfig.ENABLE_DO_SLASH.get();
     }
 }

@@ -2,6 +2,7 @@ package com.lormetia.slashblade_useful_addon.events;
 
 import com.lormetia.legendreliclib.lib.compat.slashblade.SlashEffect;
 import com.lormetia.slashblade_useful_addon.config.Config;
+import com.lormetia.slashblade_useful_addon.config.RankConfig;
 
 import java.util.List;
 import java.util.stream.Collectors;
@@ -199,7 +200,7 @@ public class SUAevents {
     @SubscribeEvent
     public static void doslash(SlashBladeEvent.DoSlashEvent event)
     {
-        if (!Config.enableDoSlash) return;
+        if (!RankConfig.ENABLE_DO_SLASH.get()) return;
         if (event.getUser() instanceof Player player){
             ISlashBladeState state =event.getSlashBladeState();
             int rank = getPlayerRank(player);

@@ -1,6 +1,7 @@
 // Stand-in for Registrate: builders record what the mod gives them; entries are registered on
 // RegisterEvent and put in their creative tab on BuildCreativeModeTabContentsEvent; a data run
-// (GatherDataEvent) calls every recorded callback with providers that record what they are given.
+// (GatherDataEvent) calls every recorded callback with providers that record what they are given,
+// and writes the lang entries to assets/<modid>/lang/en_us.json in the run's output folder.
 package com.tterrag.registrate;
 
 import com.tterrag.registrate.builders.BlockBuilder;
@@ -11,6 +12,11 @@ import com.tterrag.registrate.providers.RegistrateBlockstateProvider;
 import com.tterrag.registrate.providers.RegistrateItemModelProvider;
 import com.tterrag.registrate.providers.RegistrateRecipeProvider;
 import com.tterrag.registrate.providers.loot.RegistrateBlockLootTables;
+import com.google.gson.GsonBuilder;
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.LinkedHashMap;
@@ -21,7 +27,6 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 import java.util.stream.Collectors;
 import net.minecraft.core.registries.Registries;
-import net.minecraft.locale.Language;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
@@ -38,8 +43,8 @@ public class Registrate {
     private final List<BlockBuilder<?, ?>> blocks = new ArrayList<>();
     private final List<ItemBuilder<?, ?>> items = new ArrayList<>();
     private final Map<ProviderType<?>, List<Consumer<?>>> dataGenerators = new LinkedHashMap<>();
-    /** What a data run generates: lang entries, recipes, loot tables, blockstates, models and block tags. */
-    public final Map<String, String> lang = new LinkedHashMap<>();
+    private final Map<String, String> lang = new LinkedHashMap<>();
+    /** What a data run generates besides the lang file: recipes, loot tables, blockstates, models and block tags. */
     public final RegistrateRecipeProvider recipes = new RegistrateRecipeProvider();
     public final RegistrateBlockLootTables lootTables;
     public final RegistrateBlockstateProvider blockstates;
@@ -58,7 +63,7 @@ public class Registrate {
         IEventBus bus = FMLJavaModLoadingContext.get().getModEventBus();
         bus.addListener(RegisterEvent.class, registrate::onRegister);
         bus.addListener(BuildCreativeModeTabContentsEvent.class, registrate::onBuildTab);
-        bus.addListener(GatherDataEvent.class, event -> registrate.runData());
+        bus.addListener(GatherDataEvent.class, registrate::runData);
         return registrate;
     }
 
@@ -84,7 +89,6 @@ public class Registrate {
 
     public void addRawLang(String key, String value) {
         lang.put(key, value);
-        Language.getInstance().put(key, value);
     }
 
     public <T> void addDataGenerator(ProviderType<T> type, Consumer<T> generator) {
@@ -106,13 +110,20 @@ public class Registrate {
     }
 
     @SuppressWarnings("unchecked")
-    private void runData() {
+    private void runData(GatherDataEvent event) {
         for (BlockBuilder<?, ?> block : blocks) {
             block.generate(blockstates, lootTables, lang);
             block.getTags().forEach(tag -> blockTags.computeIfAbsent(tag, t -> new ArrayList<>()).add(block.getId()));
         }
         items.forEach(item -> item.generate(itemModels, lang));
         dataGenerators.getOrDefault(ProviderType.RECIPE, List.of()).forEach(g -> ((Consumer<RegistrateRecipeProvider>) g).accept(recipes));
+        Path file = event.getOutputFolder().resolve("assets/" + modid + "/lang/en_us.json");
+        try {
+            Files.createDirectories(file.getParent());
+            Files.writeString(file, new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create().toJson(lang));
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     public <T> DataGenContext<T> context(String name, Supplier<T> entry) {

@@ -1,6 +1,16 @@
-// Stand-in for Minecraft's Language: the loaded lang entries; a missing key shows as itself.
+// Stand-in for Minecraft's Language: the entries of each loaded mod's assets/<modid>/lang/en_us.json,
+// read from the class path as the client loads its resources; a missing key shows as itself.
 package net.minecraft.locale;
 
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.Reader;
+import java.io.UncheckedIOException;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+import java.util.Collection;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -16,7 +26,17 @@ public class Language {
         return entries.getOrDefault(key, key);
     }
 
-    public void put(String key, String value) {
-        entries.put(key, value);
+    public void load(Collection<String> modIds) {
+        for (String modId : modIds) {
+            URL file = Language.class.getClassLoader().getResource("assets/" + modId + "/lang/en_us.json");
+            if (file == null) {
+                continue;
+            }
+            try (Reader reader = new InputStreamReader(file.openStream(), StandardCharsets.UTF_8)) {
+                entries.putAll(new Gson().fromJson(reader, new TypeToken<Map<String, String>>() {}));
+            } catch (IOException e) {
+                throw new UncheckedIOException(e);
+            }
+        }
     }
 }

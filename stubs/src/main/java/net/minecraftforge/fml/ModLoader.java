@@ -2,7 +2,8 @@
 // META-INF/mods.toml, constructs its @Mod class, registers its @Mod.EventBusSubscriber classes on
 // the mod bus or the game bus (the Dist.CLIENT ones on a client only), then posts RegisterEvent,
 // one ModConfigEvent.Loading per registered config, FMLCommonSetupEvent and, on a client,
-// RegisterKeyMappingsEvent and FMLClientSetupEvent. runData() is Forge's data run: GatherDataEvent.
+// RegisterKeyMappingsEvent and FMLClientSetupEvent, then loads the mods' lang files. runData() is
+// Forge's data run: GatherDataEvent with the output folder.
 package net.minecraftforge.fml;
 
 import java.io.IOException;
@@ -13,6 +14,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Stream;
 import net.minecraft.client.KeyMapping;
+import net.minecraft.locale.Language;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.enchantment.Enchantments;
 import net.minecraftforge.api.distmarker.Dist;
@@ -80,6 +82,7 @@ public class ModLoader {
             modBus.post(keys);
             keyMappings = keys.getMappings();
             modBus.post(new FMLClientSetupEvent());
+            Language.getInstance().load(ModList.get().getMods());
         }
         return mod;
     }
@@ -88,7 +91,7 @@ public class ModLoader {
         return keyMappings;
     }
 
-    public static void runData() {
-        FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent());
+    public static void runData(Path outputFolder) {
+        FMLJavaModLoadingContext.get().getModEventBus().post(new GatherDataEvent(outputFolder));
     }
 }

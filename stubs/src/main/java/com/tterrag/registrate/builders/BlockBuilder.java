@@ -41,6 +41,7 @@ public class BlockBuilder<T extends Block, P> {
         this.name = name;
         this.factory = factory;
         defaultBlockstate();
+        defaultLang();
     }
 
     public BlockBuilder<T, P> properties(UnaryOperator<BlockBehaviour.Properties> op) {
