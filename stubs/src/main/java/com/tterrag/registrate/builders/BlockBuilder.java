@@ -33,7 +33,6 @@ public class BlockBuilder<T extends Block, P> {
     private BiConsumer<DataGenContext<T>, RegistrateBlockstateProvider> blockstate;
     private BiConsumer<RegistrateBlockLootTables, T> loot = (table, block) ->
             table.add(block, LootTable.lootTable().withPool(LootPool.lootPool().add(LootItem.lootTableItem(block))));
-    private boolean defaultLang;
     private BlockEntry<T> entry;
 
     public BlockBuilder(Registrate owner, String name, Function<BlockBehaviour.Properties, T> factory) {
@@ -41,7 +40,6 @@ public class BlockBuilder<T extends Block, P> {
         this.name = name;
         this.factory = factory;
         defaultBlockstate();
-        defaultLang();
     }
 
     public BlockBuilder<T, P> properties(UnaryOperator<BlockBehaviour.Properties> op) {
@@ -64,8 +62,8 @@ public class BlockBuilder<T extends Block, P> {
         return blockstate((ctx, prov) -> prov.simpleBlock(ctx.getEntry(), prov.models().cubeAll(ctx.getName(), prov.modLoc("block/" + ctx.getName()))));
     }
 
+    /** A block's default English name is always generated, as Registrate's builders start with it. */
     public BlockBuilder<T, P> defaultLang() {
-        defaultLang = true;
         return this;
     }
 
@@ -102,8 +100,6 @@ public class BlockBuilder<T extends Block, P> {
     public void generate(RegistrateBlockstateProvider blockstates, RegistrateBlockLootTables lootTables, Map<String, String> lang) {
         blockstate.accept(owner.context(name, entry), blockstates);
         loot.accept(lootTables, entry.get());
-        if (defaultLang) {
-            lang.put("block." + getId().m_214298_(), Registrate.toEnglishName(name));
-        }
+        lang.put("block." + getId().m_214298_(), Registrate.toEnglishName(name));
     }
 }
