@@ -108,6 +108,7 @@ class CombatTest {
                 float amount = hurt(player, target(), 5);
                 assertTrue(amount >= 1 && amount <= 10 && amount == Math.round(amount), "amount " + amount);
             }
+            assertEquals(1f, hurt(player, target(), 0.4f));
         }));
     }
 
@@ -213,6 +214,10 @@ class CombatTest {
             player.m_21153_(2);
             quickStep(player, InputCommand.BACK, InputCommand.SNEAK);
             assertEquals(0f, player.m_21223_());
+            player.setMaxHealth(40);
+            player.m_21153_(4.5f);
+            quickStep(player, InputCommand.FORWARD, InputCommand.SNEAK);
+            assertEquals(0.5f, player.m_21223_());
         });
     }
 

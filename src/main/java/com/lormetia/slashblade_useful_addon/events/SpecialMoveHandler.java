@@ -57,7 +57,7 @@ public class SpecialMoveHandler {
 
     /**
      * k is a tenth of m_21233_(), for example 2 out of 20. Damage is applied before m_21153_, so
-     * the subtraction reads the value after the hit.
+     * the subtraction reads the value after the hit, and the health must exceed k plus that hit.
      */
     public void onInputChangeSSTModule(InputCommandEvent event) {
         EnumSet<InputCommand> current = event.getCurrent();
@@ -68,7 +68,7 @@ public class SpecialMoveHandler {
             {
                 float k=(float)((double)player.m_21233_() * 0.1);
 
-                if (player.m_21223_()>k){
+                if (player.m_21223_()>k+1.0F){
                     player.m_6469_(new DamageSource(player.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)),1.0F);
                     player.m_21153_(player.m_21223_() -k);
                     player.m_21195_(MobEffects.f_19605_);
