@@ -5,7 +5,7 @@ import static org.junit.jupiter.api.Assertions.*;
 
 import com.lormetia.slashblade_useful_addon.mixin.SliderMixin;
 import com.lormetia.slashblade_useful_addon.mixin.StunManagerMixin;
-import com.lormetia.slashblade_useful_addon.mixin.SunSpriltMixin;
+import com.lormetia.slashblade_useful_addon.mixin.SunSpiritMixin;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -232,7 +232,7 @@ class CombatTest {
     void mixinConfigNamesTheFourMixins() throws IOException {
         try (InputStream in = getClass().getResourceAsStream("/slashblade_useful_addon.mixins.json")) {
             String config = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-            for (String mixin : List.of("com.lormetia.slashblade_useful_addon.mixin", "AbsSummonSwordMixin", "SliderMixin", "StunManagerMixin", "SunSpriltMixin")) {
+            for (String mixin : List.of("com.lormetia.slashblade_useful_addon.mixin", "AbsSummonSwordMixin", "SliderMixin", "StunManagerMixin", "SunSpiritMixin")) {
                 assertTrue(config.contains("\"" + mixin + "\""), mixin);
             }
         }
@@ -265,7 +265,7 @@ class CombatTest {
         sword.setOwner(player);
         for (Entity direct : List.of(player, sword)) {
             CallbackInfoReturnable<Boolean> sunSpirit = new CallbackInfoReturnable<>("isInvulnerableTo", true);
-            callHandler(SunSpriltMixin.class, new SunSpriltMixin() { }, "onIsInvulnerableTo", attack(direct, player), sunSpirit);
+            callHandler(SunSpiritMixin.class, new SunSpiritMixin() { }, "onIsInvulnerableTo", attack(direct, player), sunSpirit);
             assertEquals(false, sunSpirit.getReturnValue());
         }
     }

@@ -11,7 +11,7 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 @Mod.EventBusSubscriber
-public class RandomDamge {
+public class RandomDamage {
     /**
      * Lowest priority, so the amount is randomised after other handlers have changed it. The
      * result is a whole number bounded by 1 and twice the incoming damage, so 5 damage gives

@@ -15,7 +15,7 @@ import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfoReturnable;
 
 @Mixin(SunSpirit.class)
-public abstract class SunSpriltMixin {
+public abstract class SunSpiritMixin {
     /**
      * Clears invulnerability for blade-wielding players and for their projectiles. Any other
      * source falls through to the original method.
