@@ -55,7 +55,7 @@ class LoadTest {
         assertEquals(7, configs.stream().map(ModConfig::getSpec).distinct().count());
         assertEquals(List.of(true, true, 1000, 40, false, true, false, 0.05, 0.1, 3),
                 List.of(Config.enableSoulTrapezoid, Config.enableNetherStarUpgrade, Config.soulCost, Config.maxAttackModifier,
-                        Config.enabless, Config.ds, Config.xpadd, Config.refinedFactor, Config.attackModifierFactor,
+                        Config.enabless, Config.disableStun, Config.xpadd, Config.refinedFactor, Config.attackModifierFactor,
                         Config.movementSlowdownLevel));
     }
 }

@@ -46,9 +46,9 @@ public class Config {
             .defineInRange("attackModifierFactor_slash_effect",0.0,0.0,Double.MAX_VALUE);
     public static final ForgeConfigSpec.BooleanValue DAMAGE_RANDOM = BUILDER.comment("伤害浮动化")
             .define("damage_random", false);
-    public static final ForgeConfigSpec.BooleanValue VXV = BUILDER.comment("瞬步扣血开关")
+    public static final ForgeConfigSpec.BooleanValue LET_GO = BUILDER.comment("瞬步扣血开关")
             .define("let_go", false);
-    public static final ForgeConfigSpec.BooleanValue VXV_SST = BUILDER.comment("瞬步扣血开启后是否是sst模式，需开启瞬步扣血后才生效")
+    public static final ForgeConfigSpec.BooleanValue LET_GO_SST = BUILDER.comment("瞬步扣血开启后是否是sst模式，需开启瞬步扣血后才生效")
             .define("let_go_sst", false);
     public static final ForgeConfigSpec.IntValue MOVEMENT_SLOWDOWN_level = BUILDER.comment("快刀无感模块缓慢等级")
             .defineInRange("movement_slowdown_level", 3, 1, 255);
@@ -71,7 +71,7 @@ public class Config {
      * throws.
      */
     public static Boolean enabless;
-    public static Boolean ds;
+    public static Boolean disableStun;
     public static Boolean xpadd;
     public static double refinedFactor;
     public static double attackModifierFactor;
@@ -88,7 +88,7 @@ public class Config {
         soulCost = SOUL_COST.get();
         maxAttackModifier = MAX_ATTACK_MODIFIER.get();
         enabless = ENABLESS.get();
-        ds = DISABLE_STUN.get();
+        disableStun = DISABLE_STUN.get();
         xpadd = XPAdd.get();
         refinedFactor = REFINED_FACTOR.get();
         attackModifierFactor = ATTACK_MODIFIER_FACTOR.get();

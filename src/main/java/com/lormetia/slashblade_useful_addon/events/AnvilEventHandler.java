@@ -29,11 +29,11 @@ public class AnvilEventHandler {
 
         // 非武士刀类不处理
         if (itemStack.m_41720_() instanceof ItemSlashBlade && materialStack.m_41720_() instanceof SoulCrystal){
-            // All changes go to itemStack1, which is already handed to setOutput. They are written
+            // All changes go to output, which is already handed to setOutput. They are written
             // into its "bladeState" tag last so the output carries them.
-            ItemStack itemStack1 = itemStack.m_41777_();
-            ISlashBladeState state = SlashBladeUtil.getState(itemStack1);
-            event.setOutput(itemStack1);
+            ItemStack output = itemStack.m_41777_();
+            ISlashBladeState state = SlashBladeUtil.getState(output);
+            event.setOutput(output);
             event.setMaterialCost(materialCost);
             event.setCost(1);
             // Example: three crystals with a kill-count setting of 100 add 300 kills. Proud soul
@@ -43,23 +43,23 @@ public class AnvilEventHandler {
             state.setRefine(state.getRefine() + (Integer) SoulCrystalConfig.SoulCrystalRefine.get()*materialCost);
             // The colour code rises by one per crystal.
             state.setColorCode(state.getColorCode()+materialCost);
-            itemStack1.m_41784_().m_128365_("bladeState", state.serializeNBT());
+            output.m_41784_().m_128365_("bladeState", state.serializeNBT());
 
         }
         // A god soul crystal counts as ten soul crystals for kills, proud soul and refine, and
         // adds 111 to the colour code, so two of them add 222. The anvil level cost stays 1 either
         // way.
         if (itemStack.m_41720_() instanceof ItemSlashBlade && materialStack.m_41720_() instanceof GodSoulCrystal){
-            ItemStack itemStack1 = itemStack.m_41777_();
-            ISlashBladeState state = SlashBladeUtil.getState(itemStack1);
-            event.setOutput(itemStack1);
+            ItemStack output = itemStack.m_41777_();
+            ISlashBladeState state = SlashBladeUtil.getState(output);
+            event.setOutput(output);
             event.setMaterialCost(materialCost);
             event.setCost(1);
             state.setKillCount(state.getKillCount() + (Integer) SoulCrystalConfig.SoulCrystalKillCount.get()*10*materialCost);
             state.setProudSoulCount(state.getProudSoulCount() + (Integer) SoulCrystalConfig.SoulCrystalProudSoul.get()*10*materialCost);
             state.setRefine(state.getRefine() + (Integer) SoulCrystalConfig.SoulCrystalRefine.get()*10*materialCost);
             state.setColorCode(state.getColorCode()+111*materialCost);
-            itemStack1.m_41784_().m_128365_("bladeState", state.serializeNBT());
+            output.m_41784_().m_128365_("bladeState", state.serializeNBT());
 
         }
     }

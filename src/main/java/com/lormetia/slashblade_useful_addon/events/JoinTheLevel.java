@@ -62,15 +62,15 @@ public class JoinTheLevel {
                 }
                 if (entityAbstractSummonedSword.m_19749_() instanceof LivingEntity player && player.m_21205_().getCapability(ItemSlashBlade.BLADESTATE).isPresent()) {
                     ISlashBladeState state = SlashBladeUtil.getState(player.m_21205_());
-                    float tmp = (float) entityAbstractSummonedSword.getDamage();
+                    float damage = (float) entityAbstractSummonedSword.getDamage();
                     float modifiedAttackAmplifier = 1.0f;
                     // The amplifier is 1 + refine × refinedFactor + base attack modifier ×
                     // attackModifierFactor, and the result is cut to a whole number. Example:
                     // damage 4, refine 10 × 0.05 and modifier 2 × 0.5 give 4 × 2.5 = 10.
                     modifiedAttackAmplifier += (float) ((float) state.getRefine() * Config.refinedFactor);
                     modifiedAttackAmplifier += (float) (state.getBaseAttackModifier() * Config.attackModifierFactor);
-                    tmp = (int) (tmp * modifiedAttackAmplifier);
-                    entityAbstractSummonedSword.setDamage(tmp);
+                    damage = (int) (damage * modifiedAttackAmplifier);
+                    entityAbstractSummonedSword.setDamage(damage);
                 }
             }
         }

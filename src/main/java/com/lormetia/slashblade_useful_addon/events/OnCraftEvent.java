@@ -27,7 +27,7 @@ public class OnCraftEvent {
 
     /**
      * Runs for every crafted item. The blade changes apply only to the white blade, but
-     * returnDiamonds checks every craft.
+     * returnLazyProudSoulBlades checks every craft.
      */
     @SubscribeEvent
     public static void onCraft(PlayerEvent.ItemCraftedEvent event) {
@@ -58,7 +58,7 @@ public class OnCraftEvent {
                 }
             }
         }
-        returnDiamonds(player, craftingInventory);
+        returnLazyProudSoulBlades(player, craftingInventory);
     }
 
     /**
@@ -66,7 +66,7 @@ public class OnCraftEvent {
      * modifier reset to 1.0. They then go back to the player, or are dropped when the inventory
      * has no room.
      */
-    private static void returnDiamonds(Player player, Container craftingInventory) {
+    private static void returnLazyProudSoulBlades(Player player, Container craftingInventory) {
         List<ItemStack> stacks = new ArrayList<>();
         for(int i = 0; i < craftingInventory.m_6643_(); ++i) {
             ItemStack stackInSlot = craftingInventory.m_8020_(i);

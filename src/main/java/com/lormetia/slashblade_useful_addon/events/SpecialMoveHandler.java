@@ -41,7 +41,7 @@ public class SpecialMoveHandler {
         return SingletonHolder.instance;
     }
 
-    static final EnumSet<InputCommand> fowerd_sprint_sneak = EnumSet.of(InputCommand.FORWARD, InputCommand.SPRINT, InputCommand.SNEAK);
+    static final EnumSet<InputCommand> forward_sprint_sneak = EnumSet.of(InputCommand.FORWARD, InputCommand.SPRINT, InputCommand.SNEAK);
     static final EnumSet<InputCommand> back_sprint_sneak = EnumSet.of(InputCommand.BACK, InputCommand.SPRINT, InputCommand.SNEAK);
 
     public SpecialMoveHandler() {
@@ -64,7 +64,7 @@ public class SpecialMoveHandler {
         ServerPlayer player = event.getEntity();
         if (isAllowedWeapon(player.m_21205_())){
             // containsAll means extra held inputs still match. Forward and back both trigger.
-            if (current.containsAll(fowerd_sprint_sneak)||current.containsAll(back_sprint_sneak))
+            if (current.containsAll(forward_sprint_sneak)||current.containsAll(back_sprint_sneak))
             {
                 float k=(float)((double)player.m_21233_() * 0.1);
 
@@ -88,7 +88,7 @@ public class SpecialMoveHandler {
         EnumSet<InputCommand> current = event.getCurrent();
         ServerPlayer player = event.getEntity();
         if (isAllowedWeapon(player.m_21205_())) {
-                if (current.containsAll(fowerd_sprint_sneak)||current.containsAll(back_sprint_sneak)) {
+                if (current.containsAll(forward_sprint_sneak)||current.containsAll(back_sprint_sneak)) {
                     if (player.f_36078_>=6){
                         player.f_36078_-=6;
                     }else{
@@ -107,7 +107,7 @@ public class SpecialMoveHandler {
     public void onInputChange(InputCommandEvent event) {
         // The config is read on every event, so switching modules takes effect without
         // re-registering.
-        if (Config.VXV_SST.get()) {
+        if (Config.LET_GO_SST.get()) {
             onInputChangeSSTModule(event);
         }else {
             onInputChanger(event);
@@ -116,8 +116,8 @@ public class SpecialMoveHandler {
 
     private static boolean isAllowedWeapon(ItemStack itemStack)
     {
-        // Always false while VXV is off, which turns off both input modules.
-        if (!Config.VXV.get()) {
+        // Always false while LET_GO is off, which turns off both input modules.
+        if (!Config.LET_GO.get()) {
             return false;
         }else {
             return isSlashBlade(itemStack);

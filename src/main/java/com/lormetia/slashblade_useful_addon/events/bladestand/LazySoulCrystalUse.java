@@ -16,7 +16,7 @@ import net.minecraftforge.fml.common.Mod;
 @Mod.EventBusSubscriber
 public class LazySoulCrystalUse {
     @SubscribeEvent
-    public static void soulCrystalHit(SlashBladeEvent.BladeStandAttackEvent e) {
+    public static void lazySoulCrystalHit(SlashBladeEvent.BladeStandAttackEvent e) {
         // Hits whose source entity is not a player leave the event untouched.
         if (!(e.getDamageSource().m_7639_() instanceof Player)) {
             return;
