@@ -4,7 +4,6 @@ import com.lormetia.slashblade_useful_addon.register.SUABlock;
 
 import net.minecraft.client.renderer.ItemBlockRenderTypes;
 import net.minecraft.client.renderer.RenderType;
-import net.minecraft.world.level.block.Block;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLClientSetupEvent;
@@ -21,10 +20,10 @@ public class SUAClientEvent {
         // Client setup handlers can run in parallel across mods, so the render layer assignments
         // are queued onto the main thread.
         event.enqueueWork(() -> {
-            ItemBlockRenderTypes.setRenderLayer((Block) SUABlock.proud_soul_sampling.get(), RenderType.m_110463_());
+            ItemBlockRenderTypes.setRenderLayer(SUABlock.proud_soul_sampling.get(), RenderType.m_110463_());
             // Leaves and log share one render type; proud_soul_sampling uses a different one.
-            ItemBlockRenderTypes.setRenderLayer((Block) SUABlock.proud_soul_leaves.get(), RenderType.m_110457_());
-            ItemBlockRenderTypes.setRenderLayer((Block) SUABlock.proud_soul_log.get(), RenderType.m_110457_());
+            ItemBlockRenderTypes.setRenderLayer(SUABlock.proud_soul_leaves.get(), RenderType.m_110457_());
+            ItemBlockRenderTypes.setRenderLayer(SUABlock.proud_soul_log.get(), RenderType.m_110457_());
         });
     }
 

@@ -91,7 +91,7 @@ public class SuaRecipeGen {
     }
 
     protected static InventoryChangeTrigger.TriggerInstance has(ItemLike pItemLike) {
-        return inventoryTrigger(ItemPredicate.Builder.m_45068_().m_151445_(new ItemLike[]{pItemLike}).m_45077_());
+        return inventoryTrigger(ItemPredicate.Builder.m_45068_().m_151445_(pItemLike).m_45077_());
     }
 
     protected static InventoryChangeTrigger.TriggerInstance inventoryTrigger(ItemPredicate... pItemPredicates) {

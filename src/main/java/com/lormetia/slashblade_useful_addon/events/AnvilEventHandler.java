@@ -38,9 +38,9 @@ public class AnvilEventHandler {
             event.setCost(1);
             // Example: three crystals with a kill-count setting of 100 add 300 kills. Proud soul
             // and refine scale the same way.
-            state.setKillCount(state.getKillCount() + (Integer) SoulCrystalConfig.SoulCrystalKillCount.get()*materialCost);
-            state.setProudSoulCount(state.getProudSoulCount() + (Integer) SoulCrystalConfig.SoulCrystalProudSoul.get()*materialCost);
-            state.setRefine(state.getRefine() + (Integer) SoulCrystalConfig.SoulCrystalRefine.get()*materialCost);
+            state.setKillCount(state.getKillCount() + SoulCrystalConfig.SoulCrystalKillCount.get()*materialCost);
+            state.setProudSoulCount(state.getProudSoulCount() + SoulCrystalConfig.SoulCrystalProudSoul.get()*materialCost);
+            state.setRefine(state.getRefine() + SoulCrystalConfig.SoulCrystalRefine.get()*materialCost);
             // The colour code rises by one per crystal.
             state.setColorCode(state.getColorCode()+materialCost);
             output.m_41784_().m_128365_("bladeState", state.serializeNBT());
@@ -55,9 +55,9 @@ public class AnvilEventHandler {
             event.setOutput(output);
             event.setMaterialCost(materialCost);
             event.setCost(1);
-            state.setKillCount(state.getKillCount() + (Integer) SoulCrystalConfig.SoulCrystalKillCount.get()*10*materialCost);
-            state.setProudSoulCount(state.getProudSoulCount() + (Integer) SoulCrystalConfig.SoulCrystalProudSoul.get()*10*materialCost);
-            state.setRefine(state.getRefine() + (Integer) SoulCrystalConfig.SoulCrystalRefine.get()*10*materialCost);
+            state.setKillCount(state.getKillCount() + SoulCrystalConfig.SoulCrystalKillCount.get()*10*materialCost);
+            state.setProudSoulCount(state.getProudSoulCount() + SoulCrystalConfig.SoulCrystalProudSoul.get()*10*materialCost);
+            state.setRefine(state.getRefine() + SoulCrystalConfig.SoulCrystalRefine.get()*10*materialCost);
             state.setColorCode(state.getColorCode()+111*materialCost);
             output.m_41784_().m_128365_("bladeState", state.serializeNBT());
 

@@ -95,7 +95,7 @@ public class JoinTheLevel {
         // Drive damage is the slash effect's damage minus the configured
         // ATTACK_MODIFIER_FACTOR_ForSlashEffect. The drive is then moved to the slash effect's
         // position.
-        EntityDrive drive = Drive.doSlash(player, slashEffect.getRotationRoll(), colorCode, Vec3.f_82478_, false, slashEffect.getDamage() - (Double)Config.ATTACK_MODIFIER_FACTOR_ForSlashEffect.get(), baseSpeed);
+        EntityDrive drive = Drive.doSlash(player, slashEffect.getRotationRoll(), colorCode, Vec3.f_82478_, false, slashEffect.getDamage() - Config.ATTACK_MODIFIER_FACTOR_ForSlashEffect.get(), baseSpeed);
         drive.setColor(3355647);
         drive.m_6034_(slashEffect.m_20182_().f_82479_, slashEffect.m_20182_().f_82480_, slashEffect.m_20182_().f_82481_);
     }

@@ -35,11 +35,9 @@ public class OnCraftEvent {
         Player player = event.getEntity();
         Container craftingInventory = event.getInventory();
         List<Item> items = new ArrayList<>();
-        List<ItemStack> stacks = new ArrayList<>();
         // Records one entry per grid slot, empty slots included.
         for(int i = 0; i < craftingInventory.m_6643_(); ++i) {
             items.add(craftingInventory.m_8020_(i).m_41720_());
-            stacks.add(craftingInventory.m_8020_(i));
         }
 
         if(stack.m_41720_() == SlashBladeItems.SLASHBLADE_WHITE.get()) {

@@ -22,7 +22,7 @@ public class RankHandler {
                 // A nonzero RankAddDamageVoidAttack also deals that amount to the target as a
                 // separate hit.
                 if(RankConfig.RankAddDamageVoidAttack.get()!=0) {
-                    TrueDamageUtil.applyDamageWithAnimation(event.getEntity(),living, (float) (RankConfig.RankAddDamageVoidAttack.get() * 1), DamageTypes.f_268464_);
+                    TrueDamageUtil.applyDamageWithAnimation(event.getEntity(),living, RankConfig.RankAddDamageVoidAttack.get().floatValue(), DamageTypes.f_268464_);
                 }
             }
 

@@ -183,14 +183,13 @@ public class SUAevents {
 
         if (player.m_21205_().m_41720_() instanceof ItemSlashBlade){
             int xplevel = player.f_36078_;
-            Float extra=xplevel/10*0.01F;
+            float extra=xplevel/10*0.01F;
             event.setAmount(event.getAmount()*(1.0F+extra));
         }
         }
     }
     public static int intvoid(float v) {
-        int result = (int)Math.ceil((double)(v / 50.0F));
-        return result;
+        return (int)Math.ceil(v / 50.0F);
     }
 
     /**

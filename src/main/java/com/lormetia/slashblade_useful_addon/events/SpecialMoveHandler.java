@@ -66,7 +66,7 @@ public class SpecialMoveHandler {
             // containsAll means extra held inputs still match. Forward and back both trigger.
             if (current.containsAll(forward_sprint_sneak)||current.containsAll(back_sprint_sneak))
             {
-                float k=(float)((double)player.m_21233_() * 0.1);
+                float k=(float)(player.m_21233_() * 0.1);
 
                 if (player.m_21223_()>k+1.0F){
                     player.m_6469_(new DamageSource(player.m_9236_().m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_286979_)),1.0F);

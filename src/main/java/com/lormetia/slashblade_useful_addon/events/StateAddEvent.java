@@ -16,7 +16,7 @@ public class StateAddEvent {
     public static void OnGetProudSoul(SlashBladeEvent.AddProudSoulEvent event)
     {
         // The int cast truncates: 3 with a factor of 1.5 gives 4, and a factor of 0 gives 0.
-        event.setNewCount((int)((double)event.getOriginCount() *(Double) ProudSoulConfig.ProudSoulExtra.get()));
+        event.setNewCount((int)(event.getOriginCount() * ProudSoulConfig.ProudSoulExtra.get()));
 
     }
 
@@ -24,7 +24,7 @@ public class StateAddEvent {
     public static void OnGetKillCount(SlashBladeEvent.AddKillCountEvent event)
     {
 
-        event.setNewCount((int)((double)event.getOriginCount()*(Double) KillCountConfig.KillCountExtra.get()));
+        event.setNewCount((int)(event.getOriginCount() * KillCountConfig.KillCountExtra.get()));
 
     }
 

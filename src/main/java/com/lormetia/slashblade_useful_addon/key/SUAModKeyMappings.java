@@ -28,10 +28,9 @@ public class SUAModKeyMappings {
             if (isDownOld != isDown) {
                     // Send to Server Packet
                     int type =isDown?0:1;
-                    int Key = 0;
-                    Slashblade_useful_addon.PACKET_HANDLER.sendToServer(new TypeMakerMessage(type,Key));
+                    Slashblade_useful_addon.PACKET_HANDLER.sendToServer(new TypeMakerMessage(type,0));
                     // Client code
-                    TypeMakerMessage.pressAction(Minecraft.m_91087_().f_91074_,type, Key);
+                    TypeMakerMessage.pressAction(Minecraft.m_91087_().f_91074_,type, 0);
 
                 isDownOld = isDown;
             }

@@ -26,8 +26,7 @@ public abstract class StunManagerMixin {
             cancellable = true
     )
     private static void applyEffects(LivingEntity target, long duration, CallbackInfo ci) {
-        boolean shouldCancel = Config.disableStun;
-        if (shouldCancel){
+        if (Config.disableStun){
             ci.cancel();
             FastMakeEntityUtil.FastEffect(target, MobEffects.f_19597_,Config.movementSlowdownLevel);
         }

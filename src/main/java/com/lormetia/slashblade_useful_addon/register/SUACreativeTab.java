@@ -1,7 +1,6 @@
 package com.lormetia.slashblade_useful_addon.register;
 
 import mods.flammpfeil.slashblade.SlashBladeCreativeGroup;
-import mods.flammpfeil.slashblade.capability.slashblade.ISlashBladeState;
 import mods.flammpfeil.slashblade.init.SBItems;
 import mods.flammpfeil.slashblade.item.ItemSlashBlade;
 
@@ -31,9 +30,8 @@ public class SUACreativeTab {
                 ItemStack base = new ItemStack(SBItems.slashblade);
                 // If the capability is absent, the icon stays a plain default blade.
                 base.getCapability(ItemSlashBlade.BLADESTATE).ifPresent(state -> {
-                    ISlashBladeState cap = (ISlashBladeState)state;
-                    cap.setModel(new ResourceLocation("slashblade", "model/named/agito.obj"));
-                    cap.setTexture(new ResourceLocation("slashblade", "model/named/a_tukumo.png"));
+                    state.setModel(new ResourceLocation("slashblade", "model/named/agito.obj"));
+                    state.setTexture(new ResourceLocation("slashblade", "model/named/a_tukumo.png"));
                 });
                 return base;
             })

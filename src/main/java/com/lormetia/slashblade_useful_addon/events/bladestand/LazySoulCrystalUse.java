@@ -18,10 +18,9 @@ public class LazySoulCrystalUse {
     @SubscribeEvent
     public static void lazySoulCrystalHit(SlashBladeEvent.BladeStandAttackEvent e) {
         // Hits whose source entity is not a player leave the event untouched.
-        if (!(e.getDamageSource().m_7639_() instanceof Player)) {
+        if (!(e.getDamageSource().m_7639_() instanceof Player player)) {
             return;
         }
-        Player player = ((Player) e.getDamageSource().m_7639_());
         ISlashBladeState state = e.getSlashBladeState();
         // Each hit uses up one crystal and cancels the event.
         if(player.m_21205_().m_41720_() == SUAItem.lazy_soul_crystal.get()){

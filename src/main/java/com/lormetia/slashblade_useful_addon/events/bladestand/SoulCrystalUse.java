@@ -21,10 +21,9 @@ import net.minecraftforge.fml.common.Mod;
 public class SoulCrystalUse {
     @SubscribeEvent
     public static void soulCrystalHit(SlashBladeEvent.BladeStandAttackEvent e) {
-        if (!(e.getDamageSource().m_7639_() instanceof Player)) {
+        if (!(e.getDamageSource().m_7639_() instanceof Player player)) {
             return;
         }
-        Player player = ((Player) e.getDamageSource().m_7639_());
         ISlashBladeState state = e.getSlashBladeState();
         // Each soul crystal hit adds the configured kill count, proud souls and refine, and raises
         // the color code by 1.
@@ -37,7 +36,7 @@ public class SoulCrystalUse {
             // Needs the drop option on and WITHER_EDGE on the blade; a roll below 10 out of 100
             // gives a 10% chance of a lazy crystal.
             if (SoulCrystalConfig.LazySoulCrystalDrop.get() && state.hasSpecialEffect(SpecialEffectsRegistry.WITHER_EDGE.getId()) && player.m_217043_().m_188503_(100) < 10)
-                player.m_36176_((new ItemStack(SUAItem.lazy_soul_crystal.get())),true);
+                player.m_36176_(new ItemStack(SUAItem.lazy_soul_crystal.get()),true);
             e.setCanceled(true);
         }
         // The item type is tested on each branch, so a single hit can match only one of them.
@@ -51,7 +50,7 @@ public class SoulCrystalUse {
             player.m_21205_().m_41774_(1);
             // Same gate as above, but a roll below 30 out of 100 gives a 30% chance.
             if (SoulCrystalConfig.LazySoulCrystalDrop.get() && state.hasSpecialEffect(SpecialEffectsRegistry.WITHER_EDGE.getId()) && player.m_217043_().m_188503_(100) < 30)
-                player.m_36176_((new ItemStack(SUAItem.lazy_soul_crystal.get())),true);
+                player.m_36176_(new ItemStack(SUAItem.lazy_soul_crystal.get()),true);
             e.setCanceled(true);
         }
     }
